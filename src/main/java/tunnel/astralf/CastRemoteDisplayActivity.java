@@ -83,7 +83,7 @@ public class CastRemoteDisplayActivity extends ActionBarActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        settingsreal = getSharedPreferences("net.example.android.glwallpaperexample", Context.MODE_PRIVATE);
+        settingsreal = getSharedPreferences(SettingsHandlerT2AP.PREFERENCES, Context.MODE_PRIVATE);
         permissionHandler = new PermissionHandler(settingsreal);
         boolean permitted = permissionHandler.checkPermissions(this);
         if (permitted) {
