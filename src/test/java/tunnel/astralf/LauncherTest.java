@@ -4,12 +4,7 @@ import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
 import static android.Manifest.permission.RECORD_AUDIO;
 import static android.content.pm.PackageManager.PERMISSION_DENIED;
 import static android.content.pm.PackageManager.PERMISSION_GRANTED;
-import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -19,11 +14,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.PopupMenu;
 
@@ -31,10 +26,10 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
 import java.net.InetSocketAddress;
+import java.util.ArrayList;
 import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,11 +47,6 @@ public class LauncherTest {
     private HttpServer server;
     private volatile String served;
 
-    @Before
-    public void setUp() {
-        SetWallpaperActivity.xendex = false;
-    }
-
     @After
     public void tearDown() {
         if (server != null) server.stop(0);
@@ -71,19 +61,11 @@ public class LauncherTest {
         return shadowOf(a).getNextStartedActivity();
     }
 
-    private static Button button(View v, String text) {
-        if (v instanceof Button && ((Button) v).getText().toString().equals(text)) return (Button) v;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                Button b = button(((android.view.ViewGroup) v).getChildAt(i), text);
-                if (b != null) return b;
-            }
-        }
-        return null;
-    }
-
     private static void click(SetWallpaperActivity a, String text) {
-        button(a.getWindow().getDecorView(), text).performClick();
+        ArrayList<View> found = new ArrayList<>();
+        a.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(text, 1, found.size());
+        found.get(0).performClick();
     }
 
     private static void assertView(String url, Intent i) {
@@ -103,6 +85,16 @@ public class LauncherTest {
         return i.getParcelableExtra(Intent.EXTRA_INTENT);
     }
 
+    private void assertAsked(SetWallpaperActivity a) {
+        assertArrayEquals(PERMS, shadowOf(a).getLastRequestedPermission().requestedPermissions);
+        assertEquals(200, shadowOf(a).getLastRequestedPermission().requestCode);
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, next(a).getAction());
+    }
+
+    private static void assertVisualizer(Intent i) {
+        assertEquals(GLActivity.class.getName(), i.getComponent().getClassName());
+    }
+
     private SharedPreferences settings() {
         return app.getSharedPreferences(SettingsHandlerT2AP.PREFERENCES, 0);
     }
@@ -120,7 +112,7 @@ public class LauncherTest {
         a.onOptionsItemSelected(menu.findItem(R.id.menu_setwp));
         assertChooser(next(a));
         a.onOptionsItemSelected(menu.findItem(R.id.menu_vis));
-        assertEquals(GLActivity.class.getName(), next(a).getComponent().getClassName());
+        assertVisualizer(next(a));
         a.onOptionsItemSelected(menu.findItem(R.id.menu_rate));
         assertView(MARKET, next(a));
         assertEquals(SetWallpaperActivity.toastMSG, ShadowToast.getTextOfLatestToast());
@@ -164,18 +156,16 @@ public class LauncherTest {
         SetWallpaperActivity a = launch();
         assertFalse(SettingsHandlerT2AP.musicAllowed);
         click(a, "Music visualizer");
-        assertArrayEquals(PERMS, shadowOf(a).getLastRequestedPermission().requestedPermissions);
-        assertEquals(200, shadowOf(a).getLastRequestedPermission().requestCode);
-        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, next(a).getAction());
+        assertAsked(a);
         a.onRequestPermissionsResult(200, PERMS, new int[]{PERMISSION_GRANTED, PERMISSION_GRANTED});
-        assertEquals(GLActivity.class.getName(), next(a).getComponent().getClassName());
+        assertVisualizer(next(a));
         assertTrue(SettingsHandlerT2AP.musicAllowed);
         assertTrue(settings().getBoolean(SettingsHandlerT2AP.PREFERENCE_ALLOW, false));
 
         shadowOf(app).grantPermissions(PERMS);
         SetWallpaperActivity b = launch();
         click(b, "Music visualizer");
-        assertEquals(GLActivity.class.getName(), next(b).getComponent().getClassName());
+        assertVisualizer(next(b));
         click(b, "Set live wallpaper");
         assertChooser(next(b));
         assertNull(shadowOf(b).getLastRequestedPermission());
@@ -186,8 +176,7 @@ public class LauncherTest {
         SetWallpaperActivity a = launch();
         assertTrue(SettingsHandlerT2AP.musicAllowed);
         click(a, "Set live wallpaper");
-        assertArrayEquals(PERMS, shadowOf(a).getLastRequestedPermission().requestedPermissions);
-        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, next(a).getAction());
+        assertAsked(a);
         a.onRequestPermissionsResult(200, PERMS, new int[]{PERMISSION_GRANTED, PERMISSION_DENIED});
         assertChooser(next(a));
         assertFalse(SettingsHandlerT2AP.musicAllowed);
@@ -197,9 +186,9 @@ public class LauncherTest {
         a = launch();
         assertTrue(SettingsHandlerT2AP.musicAllowed);
         click(a, "Music visualizer");
-        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, next(a).getAction());
+        assertAsked(a);
         a.onRequestPermissionsResult(200, PERMS, new int[]{PERMISSION_DENIED, PERMISSION_GRANTED});
-        assertEquals(GLActivity.class.getName(), next(a).getComponent().getClassName());
+        assertVisualizer(next(a));
         assertFalse(SettingsHandlerT2AP.musicAllowed);
         assertFalse(settings().getBoolean(SettingsHandlerT2AP.PREFERENCE_ALLOW, true));
     }
@@ -209,33 +198,25 @@ public class LauncherTest {
     }
 
     @Test
-    public void bannerFallsBackToDeveloperPageWhenTheFetchFails() {
+    public void bannerOpensTheFetchedLinkElseTheDeveloperPage() throws Exception {
         SetWallpaperActivity a = launch();
         tapBanner(a);
         assertView(MORE_APPS, next(a));
-    }
 
-    @Test
-    public void bannerOpensTheFetchedLinkAndShowsTheFetchedImage() throws Exception {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
-        server.createContext("/latestapp.txt", ex -> {
-            byte[] body = served.getBytes(StandardCharsets.UTF_8);
-            ex.sendResponseHeaders(200, body.length);
+        server.createContext("/", ex -> {
+            String path = ex.getRequestURI().getPath();
+            byte[] body = path.equals("/appbannerTest.jpg") ? png.toByteArray() : served.getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(path.equals("/latestapp.txt") || path.equals("/appbannerTest.jpg") ? 200 : 404, body.length);
             ex.getResponseBody().write(body);
-            ex.close();
-        });
-        server.createContext("/appbannerTest.jpg", ex -> {
-            ByteArrayOutputStream png = new ByteArrayOutputStream();
-            android.graphics.Bitmap.createBitmap(8, 4, android.graphics.Bitmap.Config.ARGB_8888)
-                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
-            ex.sendResponseHeaders(200, png.size());
-            ex.getResponseBody().write(png.toByteArray());
             ex.close();
         });
         server.start();
 
         served = "https://play.google.com/store/apps/details?id=tunnel.newapp\n";
-        SetWallpaperActivity a = launch();
+        a = launch();
         tapBanner(a);
         assertView("https://play.google.com/store/apps/details?id=tunnel.newapp", next(a));
         ImageView banner = a.findViewById(R.id.banner);
