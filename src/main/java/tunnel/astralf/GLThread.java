@@ -156,13 +156,6 @@ class GLThread extends Thread {
         }
     }
 
-    void requestRender() {
-        synchronized (lock) {
-            renderRequested = true;
-            lock.notifyAll();
-        }
-    }
-
     void onPause() {
         synchronized (lock) {
             paused = true;

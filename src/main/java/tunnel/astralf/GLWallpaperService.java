@@ -23,13 +23,9 @@ public abstract class GLWallpaperService extends WallpaperService {
             thread.start();
         }
 
-        // 1 = draw continuously, 0 = draw only on requestRender()
+        // 1 = draw continuously, 0 = draw only when the surface changes or the engine resumes
         public void setRenderMode(int mode) {
             thread.setRenderMode(mode);
-        }
-
-        public void requestRender() {
-            thread.requestRender();
         }
 
         public void onPause() {

@@ -20,7 +20,7 @@ public class PlayListActivityCast extends ListActivity {
         MusicHandler musicHandler = CastRemoteDisplayActivity.musicHandler;
         if (musicHandler != null) {
             for (HashMap<String, String> song : musicHandler.songsList) {
-                titles.add(song.get("songTitle"));
+                titles.add(song.get(MusicHandler.KEY_TITLE));
             }
         }
         setListAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, titles));

@@ -81,8 +81,7 @@ public final class MediaRouter {
         for (Display display : dm.getDisplays(DisplayManager.DISPLAY_CATEGORY_PRESENTATION)) {
             RouteInfo route = previous.get(display.getDisplayId());
             if (route == null) {
-                CastDevice device = new CastDevice(String.valueOf(display.getDisplayId()),
-                        display.getName(), display.getDisplayId());
+                CastDevice device = new CastDevice(display.getDisplayId());
                 Bundle extras = new Bundle();
                 device.putInBundle(extras);
                 route = new RouteInfo(display.getName(), extras, true);

@@ -10,13 +10,9 @@ public class CastDevice implements Parcelable {
 
     private static final String EXTRA_CAST_DEVICE = "com.google.android.gms.cast.CastDevice";
 
-    private final String mDeviceId;
-    private final String mFriendlyName;
     private final int mDisplayId;
 
-    public CastDevice(String deviceId, String friendlyName, int displayId) {
-        mDeviceId = deviceId;
-        mFriendlyName = friendlyName;
+    public CastDevice(int displayId) {
         mDisplayId = displayId;
     }
 
@@ -34,11 +30,7 @@ public class CastDevice implements Parcelable {
     }
 
     public String getDeviceId() {
-        return mDeviceId;
-    }
-
-    public String getFriendlyName() {
-        return mFriendlyName;
+        return String.valueOf(mDisplayId);
     }
 
     /** Id of the DisplayManager display this device shows on. */
@@ -53,15 +45,13 @@ public class CastDevice implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        out.writeString(mDeviceId);
-        out.writeString(mFriendlyName);
         out.writeInt(mDisplayId);
     }
 
     public static final Parcelable.Creator<CastDevice> CREATOR = new Parcelable.Creator<CastDevice>() {
         @Override
         public CastDevice createFromParcel(Parcel in) {
-            return new CastDevice(in.readString(), in.readString(), in.readInt());
+            return new CastDevice(in.readInt());
         }
 
         @Override
