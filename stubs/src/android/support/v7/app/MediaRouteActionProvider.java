@@ -26,9 +26,6 @@ public class MediaRouteActionProvider extends ActionProvider {
     }
 
     public void setRouteSelector(MediaRouteSelector selector) {
-        if (selector == null) {
-            throw new IllegalArgumentException("selector must not be null");
-        }
         mSelector = selector;
     }
 

@@ -23,9 +23,6 @@ public final class MediaRouteSelector {
         private final List<String> mCategories = new ArrayList<String>();
 
         public Builder addControlCategory(String category) {
-            if (category == null) {
-                throw new IllegalArgumentException("category must not be null");
-            }
             if (!mCategories.contains(category)) {
                 mCategories.add(category);
             }

@@ -93,9 +93,6 @@ public final class MediaRouter {
     }
 
     public void selectRoute(RouteInfo route) {
-        if (route == null) {
-            throw new IllegalArgumentException("route must not be null");
-        }
         RouteInfo old = mSelectedRoute;
         if (route == old) {
             return;
