@@ -62,12 +62,12 @@ public class CastRemoteDisplayActivity extends ActionBarActivity {
     private static boolean istouched = true;
     private static boolean isstopped = false;
 
-    private static ImageButton aImageButtonPlay;
-    private static ImageButton aImageButtonNext;
-    private static ImageButton aImageButtonPrev;
-    private static ImageButton aImageButtonPlayList;
-    private static TextView aTextView;
-    private static TextView bTextView;
+    private ImageButton aImageButtonPlay;
+    private ImageButton aImageButtonNext;
+    private ImageButton aImageButtonPrev;
+    private ImageButton aImageButtonPlayList;
+    private TextView aTextView;
+    private TextView bTextView;
 
     int mCanvasWidth;
     int mCanvasHeight;
@@ -149,9 +149,12 @@ public class CastRemoteDisplayActivity extends ActionBarActivity {
             public void onClick(View v) {
                 if (musicHandler.songsList.size() != 0) {
                     if (musicHandler.mPlayer != null) {
+                        if (musicHandler.mEqualizer != null) {
+                            musicHandler.mEqualizer.release();
+                            musicHandler.mEqualizer = null;
+                        }
                         if (musicHandler.mPlayer.isPlaying()) {
                             musicHandler.sessionId = 0;
-                            musicHandler.mEqualizer = new Equalizer(0, musicHandler.sessionId);
                             if (musicHandler.mPlayer != null) {
                                 musicHandler.mPlayer.pause();
                                 aImageButtonPlay.setBackgroundResource(R.drawable.btn_play);
@@ -487,8 +490,9 @@ public class CastRemoteDisplayActivity extends ActionBarActivity {
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
         switch (requestCode) {
             case 200:
-                boolean recordAudioaccepted = grantResults[0] == PackageManager.PERMISSION_GRANTED;
-                boolean extpermitted = grantResults[1] == PackageManager.PERMISSION_GRANTED;
+                // a dismissed request gives no results: nothing was granted
+                boolean recordAudioaccepted = grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
+                boolean extpermitted = grantResults.length > 1 && grantResults[1] == PackageManager.PERMISSION_GRANTED;
                 SharedPreferences.Editor editor = settingsreal.edit();
 
                 if (recordAudioaccepted && extpermitted) {

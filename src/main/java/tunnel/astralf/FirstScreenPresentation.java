@@ -82,6 +82,9 @@ public class FirstScreenPresentation  extends CastPresentation implements Shared
         super.onStart();
 
         currentTVisual.reload = true;
+        if ( sensorHandler != null && SettingsHandlerT2AP.enableGyroscope ) {
+            sensorHandler.registerSensorListeners();
+        }
     }
 
 

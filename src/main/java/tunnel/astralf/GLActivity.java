@@ -31,8 +31,8 @@ public class GLActivity  extends Activity implements View.OnKeyListener, View.On
     private static boolean isstopped = false;
     static MusicHandler musicHandler;
 
-    private static ImageButton aImageButtonPrev, aImageButtonPlay, aImageButtonNext, aImageButtonPlayList;
-    private static Button settingsButton;
+    private ImageButton aImageButtonPrev, aImageButtonPlay, aImageButtonNext, aImageButtonPlayList;
+    private Button settingsButton;
 
     private RelativeLayout relativelayout;
     static GLSurfaceView glSurfaceView;
@@ -267,6 +267,7 @@ public class GLActivity  extends Activity implements View.OnKeyListener, View.On
     @Override
     protected void onRestart() {
         super.onRestart();
+        mWakeLock.acquire();
     }
 
     @Override
@@ -301,11 +302,13 @@ public class GLActivity  extends Activity implements View.OnKeyListener, View.On
     @Override
     protected void onStop() {
         super.onStop();
+        mWakeLock.release();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
+        glSurfaceView.onResume();
         Thread.yield();
 
         if (currentTVisual !=null && !currentTVisual.inited) {
@@ -328,8 +331,6 @@ public class GLActivity  extends Activity implements View.OnKeyListener, View.On
             sensorHandler.destroyThis();
         }
 
-        mWakeLock.release();
-
         super.onDestroy();
     }
 
@@ -337,6 +338,7 @@ public class GLActivity  extends Activity implements View.OnKeyListener, View.On
     protected void onPause() {
 
         super.onPause();
+        glSurfaceView.onPause();
         Thread.yield();
         if ( sensorHandler != null )
             sensorHandler.unRegisterSensorListeners();

@@ -5,12 +5,11 @@ import java.util.Random;
 public class RandomLibrary {
     public static int Intervall(Random r, int intervalMin, int intervalMax) {
  
-        int halfInterval=(intervalMin-(intervalMax + 1)) / 2; // div 2
-        int integerDisc=Integer.MAX_VALUE / halfInterval;
+        // from intervalMin up to, not including, intervalMax: the callers divide by 10 and
+        // never expect intervalMax / 10; equal bounds give intervalMin
+        int randomNumber=r.nextInt(Math.max(intervalMax - intervalMin, 1));
  
-        int randomNumber=r.nextInt();
- 
-        return -(randomNumber / integerDisc + halfInterval); 
+        return intervalMin + randomNumber; 
     }
  
 }

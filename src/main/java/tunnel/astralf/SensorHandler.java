@@ -109,7 +109,7 @@ public class SensorHandler implements SensorEventListener {
             screenX += extraRotation[0];
             screenY += extraRotation[1];
         }
-        if (screenX == 0 && screenY == 0) {
+        if (screenX == 0 && screenY == 0 && center == 0) {
             return;
         }
         float min = center - Math.abs(maxAngle);

@@ -10,7 +10,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.StrictMode;
 import android.support.v4.view.MenuItemCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.app.MediaRouteActionProvider;
@@ -44,7 +43,7 @@ public class SetWallpaperActivity extends AppCompatActivity{
 
 	private AQuery aQuery;
 	private ImageView IMG_BANNAR;
-	private String URL_BANNER = null;
+	private volatile String URL_BANNER = null;
 
     private final String fetchBANNERURL = "http://www.appmaker.example/latestapp.txt";
     private final String URL_IMG_BANNER = "http://www.appmaker.example/appbannerTest.jpg";
@@ -235,7 +234,7 @@ public class SetWallpaperActivity extends AppCompatActivity{
 	}
 	
 	private void bannerPromote(){
-		if (URL_BANNER.equals("NetworkERROR") || URL_BANNER.equals("StringERROR") || !isWebOrMarketLink(URL_BANNER)) {
+		if (URL_BANNER == null || URL_BANNER.equals("NetworkERROR") || URL_BANNER.equals("StringERROR") || !isWebOrMarketLink(URL_BANNER)) {
 			moreApp();
 		 }else {
 			 goInternet(URL_BANNER);
@@ -257,10 +256,8 @@ public class SetWallpaperActivity extends AppCompatActivity{
         ConnectivityManager cm = (ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo ni = cm.getActiveNetworkInfo();
         if (ni != null && ni.isConnected()) {
-            // the fetch runs on the calling thread, so network access on it is allowed here
-            StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
-            StrictMode.setThreadPolicy(policy);
-            runFetchString.run();
+            // the fetch runs on its own thread, off the main thread
+            new Thread(runFetchString).start();
         }else{
             URL_BANNER = "NetworkERROR";
         }
@@ -277,6 +274,8 @@ public class SetWallpaperActivity extends AppCompatActivity{
                 while ((singleLine = bufread.readLine()) != null) {
                     wholeWebFrom += singleLine;
                 }
+                bufread.close();
+                con.disconnect();
                 URL_BANNER = wholeWebFrom;
             } catch (Exception e) {
                 URL_BANNER = "StringERROR";
@@ -376,8 +375,9 @@ public class SetWallpaperActivity extends AppCompatActivity{
         switch (requestCode) {
             case 200:
 
-                boolean recordaccepted = grantResults[0]== PackageManager.PERMISSION_GRANTED;
-                boolean writeaccepted = grantResults[1]== PackageManager.PERMISSION_GRANTED;
+                // a dismissed request gives no results: nothing was granted
+                boolean recordaccepted = grantResults.length > 1 && grantResults[0]== PackageManager.PERMISSION_GRANTED;
+                boolean writeaccepted = grantResults.length > 1 && grantResults[1]== PackageManager.PERMISSION_GRANTED;
 
                 SharedPreferences.Editor editor = settings.edit();
 

@@ -135,8 +135,7 @@ public class SettingsHandlerT2AP {
         final int _speed= Integer.parseInt(prefs.getString(SettingsHandlerT2AP.PREFERENCE_speed, "10"));
         final int _radius = Integer.parseInt(prefs.getString(SettingsHandlerT2AP.PREFERENCE_radius, "10000"));
         final int _musicStyle = Integer.parseInt(prefs.getString(SettingsHandlerT2AP.PREFERENCE_musicStyle,"10"));
-        // perspective is parsed but not applied on create
-        Integer.parseInt(prefs.getString(SettingsHandlerT2AP.PREFERENCE_perspective,"10"));
+        final int _perspective = Integer.parseInt(prefs.getString(SettingsHandlerT2AP.PREFERENCE_perspective,"10"));
          final int _dir = Integer.parseInt(prefs.getString(SettingsHandlerT2AP.PREFERENCE_dir,"10"));
          final int _mlInv = Integer.parseInt(prefs.getString(SettingsHandlerT2AP.PREFERENCE_mlInv,"10"));
         final int _tunnel = Integer.parseInt(prefs.getString(SettingsHandlerT2AP.PREFERENCE_tunnel,"10"));
@@ -147,6 +146,7 @@ public class SettingsHandlerT2AP {
         setSpeed(_speed);
         setmusicStyle(_musicStyle);
         setradius(_radius);
+        setPerspective(_perspective);
          setmlInv(_mlInv);
          setDir(_dir);
     }

@@ -8,14 +8,12 @@ import javax.microedition.khronos.opengles.GL10;
 
 public class TunnelVisualizer extends ThreeDVisual{
 
-	private SensorHandler sensorHandler = null;
-
 	boolean reload = false;
 
 	Tunnel_to_the_astral_plane ascent;
 
 	public TunnelVisualizer(Context context, AudioManager audiomanager, SensorHandler _sensorHandler) {
-		sensorHandler = _sensorHandler;
+		setSensorHandler(_sensorHandler);
 		this.context = context;
 		ascent = new Tunnel_to_the_astral_plane(context, audiomanager, _sensorHandler, true);
 	}

@@ -917,7 +917,7 @@ public class Tunnel_to_the_astral_plane {
 		tunnel1 = !tunnel1;
 		tunnelChange1 = false; 
 		tunnelChange2 = true; 
-		changeCounter ++;
+		changeCounter = ( changeCounter + 1 ) % 15; // the counter orders have 15 tunnels
 		/** the moment of a new wavetunnel born */
 		if ( ( !audiomanager.isMusicActive() || !SettingsHandlerT2AP.musicAllowed || !SettingsHandlerT2AP.enableVisualizer )  ){
 			if ( SettingsHandlerT2AP.tunnel_2 == 99 ){

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.media.MediaPlayer;
+import android.media.audiofx.Equalizer;
 import android.os.Environment;
 import android.support.v4.view.MenuItemCompat;
 import android.support.v7.media.MediaRouter;
@@ -136,8 +138,12 @@ public class CastTest {
         MediaPlayer player = music.mPlayer;
         b.get(1).performClick();
         assertTrue(player.isPlaying());
+        Equalizer equalizer = music.mEqualizer;
         b.get(1).performClick();
         assertFalse(player.isPlaying());
+        // the player's equalizer is released on pause, and none is put on the device's whole output
+        assertThrows(IllegalStateException.class, equalizer::getEnabled);
+        assertNull(music.mEqualizer);
         for (int expected : new int[]{1, 2, 0}) {
             b.get(2).performClick();
             assertEquals(expected, music.currentSongIndex);
@@ -220,5 +226,13 @@ public class CastTest {
         assertTrue(allowPref(false));
         assertEquals(4, playerButtons(allowed).size());
         assertEquals(PresentationService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+
+        // the permission dialog dismissed: no results at all
+        router.selectRoute(router.getDefaultRoute());
+        CastRemoteDisplayActivity dismissed = castScreen(false);
+        dismissed.onRequestPermissionsResult(200, perms, new int[0]);
+        assertFalse(SettingsHandlerT2AP.musicAllowed);
+        assertFalse(allowPref(true));
+        assertTrue(dismissed.findViewById(R.id.button4) != null && playerButtons(dismissed).isEmpty());
     }
 }

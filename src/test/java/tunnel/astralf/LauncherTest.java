@@ -25,9 +25,12 @@ import android.widget.PopupMenu;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Test;
@@ -191,23 +194,47 @@ public class LauncherTest {
         assertVisualizer(next(a));
         assertFalse(SettingsHandlerT2AP.musicAllowed);
         assertFalse(settings().getBoolean(SettingsHandlerT2AP.PREFERENCE_ALLOW, true));
+
+        // the permission dialog dismissed: no results at all
+        settings().edit().putBoolean(SettingsHandlerT2AP.PREFERENCE_ALLOW, true).commit();
+        a = launch();
+        click(a, "Music visualizer");
+        assertAsked(a);
+        a.onRequestPermissionsResult(200, PERMS, new int[0]);
+        assertVisualizer(next(a));
+        assertFalse(SettingsHandlerT2AP.musicAllowed);
+        assertFalse(settings().getBoolean(SettingsHandlerT2AP.PREFERENCE_ALLOW, true));
     }
 
     private void tapBanner(SetWallpaperActivity a) {
         a.findViewById(R.id.banner).performClick();
     }
 
+    /** Waits for the launcher's own thread to finish fetching the latest-app link. */
+    private static void awaitFetch(SetWallpaperActivity a) throws Exception {
+        Field link = SetWallpaperActivity.class.getDeclaredField("URL_BANNER");
+        link.setAccessible(true);
+        for (int i = 0; i < 100 && link.get(a) == null; i++) Thread.sleep(50);
+    }
+
     @Test
     public void bannerOpensTheFetchedLinkElseTheDeveloperPage() throws Exception {
         SetWallpaperActivity a = launch();
+        awaitFetch(a);
         tapBanner(a);
         assertView(MORE_APPS, next(a));
 
+        CountDownLatch reply = new CountDownLatch(1);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         Bitmap.createBitmap(8, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
         server.createContext("/", ex -> {
             String path = ex.getRequestURI().getPath();
+            try {
+                reply.await(5, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
             byte[] body = path.equals("/appbannerTest.jpg") ? png.toByteArray() : served.getBytes(StandardCharsets.UTF_8);
             ex.sendResponseHeaders(path.equals("/latestapp.txt") || path.equals("/appbannerTest.jpg") ? 200 : 404, body.length);
             ex.getResponseBody().write(body);
@@ -217,6 +244,11 @@ public class LauncherTest {
 
         served = "https://play.google.com/store/apps/details?id=tunnel.newapp\n";
         a = launch();
+        // the screen is up while the server has not answered yet; until then the banner opens the developer page
+        tapBanner(a);
+        assertView(MORE_APPS, next(a));
+        reply.countDown();
+        awaitFetch(a);
         tapBanner(a);
         assertView("https://play.google.com/store/apps/details?id=tunnel.newapp", next(a));
         ImageView banner = a.findViewById(R.id.banner);
@@ -228,6 +260,7 @@ public class LauncherTest {
 
         served = "Our new app is coming soon";
         a = launch();
+        awaitFetch(a);
         tapBanner(a);
         assertView(MORE_APPS, next(a));
 

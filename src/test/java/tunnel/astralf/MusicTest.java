@@ -19,7 +19,10 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Random;
+import java.util.Set;
 
 import javax.microedition.khronos.opengles.GL10;
 
@@ -156,6 +159,18 @@ public class MusicTest {
             assertEquals(fogs + 1, fog.size());
             assertArrayEquals(new Object[]{"glFogf", GL10.GL_FOG_DENSITY, densities[i]}, fog.get(fogs));
         }
+    }
+
+    @Test
+    public void aColourChangeOfTheSevenColourSchemePicksAnotherColour() {
+        ColorVisualizerMorphs morphs = new ColorVisualizerMorphs(new Random(5), 170, 71, 101, false);
+        Set<Float> blues = new HashSet<>();
+        for (int i = 0; i < 10; i++) {
+            morphs.changeColors = true;
+            morphs.calculateBassMidTrebleColors(0);
+            blues.add(morphs.deepBass[2]);
+        }
+        assertTrue(blues.size() > 1);
     }
 
     private static String song(File dir, String name) throws Exception {

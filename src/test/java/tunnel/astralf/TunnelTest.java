@@ -12,6 +12,9 @@ import android.media.AudioManager;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Random;
+import java.util.Set;
+import java.util.TreeSet;
 
 import javax.microedition.khronos.opengles.GL10;
 
@@ -127,6 +130,14 @@ public class TunnelTest {
         assertArrayEquals(new float[0], fogAt(t, 2000, 2002), 0f);
         t.drawCounter = 0;
         assertArrayEquals(new float[0], fogAt(t, 100, 102), 0f);
+    }
+
+    @Test
+    public void randomIntervalStaysWithinItsBounds() {
+        Random rand = new Random(3);
+        Set<Integer> drawn = new TreeSet<>();
+        for (int i = 0; i < 500; i++) drawn.add(RandomLibrary.Intervall(rand, 10, 14));
+        assertEquals(new TreeSet<>(Arrays.asList(10, 11, 12, 13)), drawn);
     }
 
     private float[] fogAt(Tunnel_to_the_astral_plane t, int from, int to) {

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.media.AudioManager;
 import android.opengl.GLSurfaceView;
 import android.os.Looper;
+import android.os.PowerManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,11 +32,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPowerManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class VisualizerTest {
 
+    private ActivityController<GLActivity> controller;
     private Activity activity;
 
     @Before
@@ -43,12 +46,19 @@ public class VisualizerTest {
         Context app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences(SettingsHandlerT2AP.PREFERENCES, 0).edit().clear().commit();
         shadowOf((AudioManager) app.getSystemService(Context.AUDIO_SERVICE)).setIsMusicActive(false);
-        activity = Robolectric.buildActivity(GLActivity.class).setup().get();
+        controller = Robolectric.buildActivity(GLActivity.class).setup();
+        activity = controller.get();
     }
 
     @Test
     public void drawsTheMorphingTunnelFullScreenWithTheScreenKeptOn() {
-        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
+        PowerManager.WakeLock screenOn = ShadowPowerManager.getLatestWakeLock();
+        assertTrue(screenOn.isHeld());
+        // only while the screen is in front
+        controller.pause().stop();
+        assertFalse(screenOn.isHeld());
+        controller.restart().start().resume();
+        assertTrue(screenOn.isHeld());
         assertSame(GLActivity.glSurfaceView, ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         assertSame(GLActivity.currentTVisual, GLActivity.renderer.currentVisual);
         assertTrue(GLActivity.currentTVisual.inited);

@@ -33,7 +33,7 @@ public class WallpaperTest {
 
     @Before
     public void gyroscope() {
-        prefs.edit().clear().putString("speed", "2").putBoolean("gyroscope", true).commit();
+        prefs.edit().clear().putString("speed", "2").putString("perspective", "60").putBoolean("gyroscope", true).commit();
         shadowOf(context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_SENSOR_GYROSCOPE, true);
         sensors = shadowOf((SensorManager) context.getSystemService(Context.SENSOR_SERVICE));
         sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_GYROSCOPE));
@@ -41,6 +41,7 @@ public class WallpaperTest {
 
     @Test
     public void engineDrawsTheTunnelPausedBySpeedFollowsSettingsAndVisibilityAndEnds() throws Exception {
+        SettingsHandlerT2AP.perspective = 45;
         MyWallpaperService service = Robolectric.setupService(MyWallpaperService.class);
         GLWallpaperService.GLEngine engine = (GLWallpaperService.GLEngine) service.onCreateEngine();
         Field field = GLWallpaperService.GLEngine.class.getDeclaredField("thread");
@@ -53,6 +54,8 @@ public class WallpaperTest {
         RecordingGL rec = new RecordingGL();
         service.rend.onSurfaceCreated(rec.gl, null);
         service.rend.onSurfaceChanged(rec.gl, 720, 1280);
+        // the saved perspective, 60 degrees
+        assertEquals(3f * Math.tan(Math.toRadians(30)), (float) rec.named("glFrustumf").get(0)[4], 1e-4);
         service.rend.onDrawFrame(rec.gl);
         service.rend.onDrawFrame(rec.gl);
         assertEquals(2, rec.named("glDrawElements").size());
