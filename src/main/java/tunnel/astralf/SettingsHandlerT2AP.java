@@ -33,7 +33,7 @@ public class SettingsHandlerT2AP {
     static boolean musicAllowed = true;
     static int perspective = 45;
     static long loopDelay = 0;
-    static int tunnel_2 = 99;
+    static int tunnel = 99;
     static int oldtunnel = 99;
     static int dir = 99;
     static int morphLength = 80;
@@ -53,7 +53,7 @@ public class SettingsHandlerT2AP {
         if (musicStyle==10) musicStyle = 99;
         if (mlInv==10) mlInv = 2;
         if (dir==10) dir = 99;
-        if (tunnel_2==10) tunnel_2 = 99;
+        if (tunnel==10) tunnel = 99;
     }
 
     public void setmlInv(final int _mlInv){
@@ -76,11 +76,11 @@ public class SettingsHandlerT2AP {
     }
 
     public void setTunnel(final int _tunnel){
-       oldtunnel = tunnel_2;
-       tunnel_2 = _tunnel;
+       oldtunnel = tunnel;
+       tunnel = _tunnel;
 
        setDefaultValues();
-       if (oldtunnel!=tunnel_2){
+       if (oldtunnel!=tunnel){
        tunnelChange = true;
        }
     }

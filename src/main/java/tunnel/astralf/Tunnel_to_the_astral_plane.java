@@ -97,7 +97,7 @@ public class Tunnel_to_the_astral_plane {
 		
 		transcendenttunnel();
 
-		if ( SettingsHandlerT2AP.tunnel_2 == 99 ){
+		if ( SettingsHandlerT2AP.tunnel == 99 ){
 			switchTunnelOrder(); 
 		}else{
 			fixedTunnel();
@@ -920,7 +920,7 @@ public class Tunnel_to_the_astral_plane {
 		changeCounter = ( changeCounter + 1 ) % 15; // the counter orders have 15 tunnels
 		/** the moment of a new wavetunnel born */
 		if ( ( !audiomanager.isMusicActive() || !SettingsHandlerT2AP.musicAllowed || !SettingsHandlerT2AP.enableVisualizer )  ){
-			if ( SettingsHandlerT2AP.tunnel_2 == 99 ){
+			if ( SettingsHandlerT2AP.tunnel == 99 ){
 				switchTunnelOrder(); 
 				colorsM1 = choosecolors1(); 
 				colorsM2 = choosecolors2(); 
@@ -1088,7 +1088,7 @@ public class Tunnel_to_the_astral_plane {
 
 
 	void fixedTunnel(){
-		switch ( SettingsHandlerT2AP.tunnel_2 ){
+		switch ( SettingsHandlerT2AP.tunnel ){
 		case 0:
 			transcendenttunnel();
 			break;

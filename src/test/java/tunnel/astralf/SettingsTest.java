@@ -65,7 +65,7 @@ public class SettingsTest {
         assertEquals(99, SettingsHandlerT2AP.musicStyle);
         assertEquals(80, SettingsHandlerT2AP.morphLength);
         assertEquals(99, SettingsHandlerT2AP.dir);
-        assertEquals(14, SettingsHandlerT2AP.tunnel_2);
+        assertEquals(14, SettingsHandlerT2AP.tunnel);
         RecordingGL gl = new RecordingGL();
         GLActivity.renderer.onSurfaceCreated(gl.gl, null);
         GLActivity.renderer.onSurfaceChanged(gl.gl, 480, 800);
