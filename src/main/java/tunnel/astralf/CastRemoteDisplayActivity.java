@@ -131,7 +131,7 @@ public class CastRemoteDisplayActivity extends ActionBarActivity {
             // Restore the CastDevice passed with the launching intent
             Bundle extras = getIntent().getExtras();
             if (extras != null) {
-                mCastDevice = extras.getParcelable("CastDevice");
+                mCastDevice = extras.getParcelable(SetWallpaperActivity.INTENT_EXTRA_CAST_DEVICE);
             }
         }
 
@@ -489,19 +489,19 @@ public class CastRemoteDisplayActivity extends ActionBarActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
         switch (requestCode) {
-            case 200:
+            case PermissionHandler.MY_REQUEST_CODE:
                 // a dismissed request gives no results: nothing was granted
-                boolean recordAudioaccepted = grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
-                boolean extpermitted = grantResults.length > 1 && grantResults[1] == PackageManager.PERMISSION_GRANTED;
+                boolean readStorageAccepted = grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
+                boolean recordAudioAccepted = grantResults.length > 1 && grantResults[1] == PackageManager.PERMISSION_GRANTED;
                 SharedPreferences.Editor editor = settingsreal.edit();
 
-                if (recordAudioaccepted && extpermitted) {
+                if (readStorageAccepted && recordAudioAccepted) {
                     SettingsHandlerT2AP.musicAllowed = true;
-                    editor.putBoolean("PREFERENCE_ALLOW", true);
+                    editor.putBoolean(SettingsHandlerT2AP.PREFERENCE_ALLOW, true);
                     editor.commit();
                 } else {
                     SettingsHandlerT2AP.musicAllowed = false;
-                    editor.putBoolean("PREFERENCE_ALLOW", false);
+                    editor.putBoolean(SettingsHandlerT2AP.PREFERENCE_ALLOW, false);
                     editor.commit();
                 }
                 break;

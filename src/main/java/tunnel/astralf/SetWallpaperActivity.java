@@ -373,15 +373,15 @@ public class SetWallpaperActivity extends AppCompatActivity{
     @Override
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
         switch (requestCode) {
-            case 200:
+            case PermissionHandler.MY_REQUEST_CODE:
 
                 // a dismissed request gives no results: nothing was granted
-                boolean recordaccepted = grantResults.length > 1 && grantResults[0]== PackageManager.PERMISSION_GRANTED;
-                boolean writeaccepted = grantResults.length > 1 && grantResults[1]== PackageManager.PERMISSION_GRANTED;
+                boolean readStorageAccepted = grantResults.length > 1 && grantResults[0]== PackageManager.PERMISSION_GRANTED;
+                boolean recordAudioAccepted = grantResults.length > 1 && grantResults[1]== PackageManager.PERMISSION_GRANTED;
 
                 SharedPreferences.Editor editor = settings.edit();
 
-                if (recordaccepted && writeaccepted) {
+                if (readStorageAccepted && recordAudioAccepted) {
                     permissionHandler.proceed = true;
                     SettingsHandlerT2AP.musicAllowed = true;
                     editor.putBoolean (SettingsHandlerT2AP.PREFERENCE_ALLOW, true);
