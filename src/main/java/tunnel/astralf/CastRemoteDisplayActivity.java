@@ -424,15 +424,13 @@ public class CastRemoteDisplayActivity extends ActionBarActivity {
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         PendingIntent notificationPendingIntent = PendingIntent.getActivity(this, 0, intent, 0);
 
-        Class<PresentationService> presentationService = PresentationService.class;
-
         CastRemoteDisplayLocalService.NotificationSettings settings =
                 new CastRemoteDisplayLocalService.NotificationSettings.Builder()
                         .setNotificationPendingIntent(notificationPendingIntent).build();
 
         CastRemoteDisplayLocalService.startService(
                 this,
-                presentationService,
+                PresentationService.class,
                 "YOUR_CAST_APP_ID",
                 castDevice,
                 settings,
@@ -449,7 +447,6 @@ public class CastRemoteDisplayActivity extends ActionBarActivity {
 
                     @Override
                     public void onRemoteDisplaySessionError(Status errorReason) {
-                        int errorCode = errorReason.getStatusCode();
                         Log.d(TAG, "onServiceError: " + errorReason.getStatusCode());
 
                         initError();

@@ -380,7 +380,7 @@ public class GLActivity  extends Activity implements View.OnKeyListener, View.On
 
         if(relativelayout.getVisibility() == RelativeLayout.GONE) {
             relativelayout.setVisibility(RelativeLayout.VISIBLE);
-            mHandler.postDelayed(mUpdateLayoutVisibility , (int)(5*1000));
+            mHandler.postDelayed(mUpdateLayoutVisibility , 5*1000);
         }
 
         return false;

@@ -133,7 +133,7 @@ public class SwingedShapeOpt extends AstralShape {
 		float endAdjust;
 		jm = j % mod;
 		if (j < 100) {
-			endAdjust = (float) j * 0.01f;
+			endAdjust = j * 0.01f;
 		} else {
 			endAdjust = 1;
 		}

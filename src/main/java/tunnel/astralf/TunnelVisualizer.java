@@ -39,7 +39,7 @@ public class TunnelVisualizer extends ThreeDVisual{
 		// Pad the frame so it takes at least the configured loop delay
 		if (loopTime < SettingsHandlerT2AP.loopDelay) {
 			try {
-				Thread.sleep((long) (SettingsHandlerT2AP.loopDelay - loopTime));
+				Thread.sleep(SettingsHandlerT2AP.loopDelay - loopTime);
 			} catch (InterruptedException e) {
 				e.printStackTrace();
 			}

@@ -295,9 +295,7 @@ public class Tunnel_to_the_astral_plane {
 		int xswing = 0;
 		int slowconstant = 4;
 		int type = 1; 
-		int formula = 0;
-		
-		formula = 102; 
+		int formula = 102; 
 		int rideRadie = 12;
 		int inclination = 4; 
 
@@ -1244,7 +1242,7 @@ public class Tunnel_to_the_astral_plane {
 	private void morphPositions( GL10 gl ){
 		if ( !audiomanager.isMusicActive() || !SettingsHandlerT2AP.musicAllowed || !SettingsHandlerT2AP.enableVisualizer ) {  
 			for( int i = 0; i < morphedColors.length; i++ ){
-				morphedColors[ i ] = ( (float) morphcount * colorsM1[ i ] * SettingsHandlerT2AP.morphLengthInverted + ( (float) SettingsHandlerT2AP.morphLength - (float ) morphcount ) * colorsM2[ i ] * SettingsHandlerT2AP.morphLengthInverted );
+				morphedColors[ i ] = ( morphcount * colorsM1[ i ] * SettingsHandlerT2AP.morphLengthInverted + ( SettingsHandlerT2AP.morphLength - morphcount ) * colorsM2[ i ] * SettingsHandlerT2AP.morphLengthInverted );
 			}
 		}
 		if( ( audiomanager.isMusicActive() && SettingsHandlerT2AP.musicAllowed && SettingsHandlerT2AP.enableVisualizer ) ){
@@ -1358,7 +1356,7 @@ public class Tunnel_to_the_astral_plane {
 		GLU.gluPerspective( gl, SettingsHandlerT2AP.perspective, (float) width / height, 3.0f , 10000.0f );
 		gl.glMatrixMode( GL10.GL_MODELVIEW ); 
 		gl.glLoadIdentity(); 
-		screenOrientation = ((WindowManager) context.getSystemService("window")).getDefaultDisplay().getRotation();
+		screenOrientation = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getRotation();
 	}
 	
 	public float renderMagnitudeTotal( FFTData data ){
