@@ -4093,7 +4093,7 @@ public class AstralShape
 		return colorsV;		
 	}
 	
-	public float[] createcolorsV_1(float[] c1,float[] c2, int colorsVcheme,int ytimes,int xmax){
+	public float[] createcolorsV_1(float[] c1,float[] c2, int colorScheme,int ytimes,int xmax){
 		float[] colorsV = new float[N*4];
 		
 		int n=0;
@@ -4259,14 +4259,14 @@ public class AstralShape
 		return colorsV;
 	}
 	
-	public float[] createcolorsV_2(float[] c1, float[] c2, int colorsVcheme,int ytimes,int xmax){
+	public float[] createcolorsV_2(float[] c1, float[] c2, int colorScheme,int ytimes,int xmax){
 		float[] colorsV = new float[N*4];
 	
 		int n=0;
 		alfa=0;
 		for (int j=0; j<ytimes; j++) {
 			for (int k=0; k<xmax; k++) {
-				if (colorsVcheme == 0){
+				if (colorScheme == 0){
 					if (k%3 == 0){
 						colorsV[n+0] = c1[0];
 						colorsV[n+1] = c1[1];
@@ -4285,7 +4285,7 @@ public class AstralShape
 						colorsV[n+3] = alfa;
 					}
 					n+=4;
-				}else if (colorsVcheme == 1){  
+				}else if (colorScheme == 1){  
 					if (k%5 == 0){
 						colorsV[n+0] = c1[0];
 						colorsV[n+1] = c1[1];
@@ -4315,7 +4315,7 @@ public class AstralShape
 						colorsV[n+3] = alfa;
 					}
 					n+=4;
-				}else if (colorsVcheme == 2){
+				}else if (colorScheme == 2){
 					if (j%2 == 0){
 						if (k%3 == 0){
 							colorsV[n+0] = c1[0];

@@ -157,7 +157,7 @@ public class ColorVisualizerMorphs
 	//Square root of the summed magnitudes of the FFT bins from start to end
 	private float magnitudeInPartOfSpectrum(FFTData data, int start, int end)
 	{
-		int humanEarCorrection = 2; //each bin is stored as a real and an imaginary byte
+		int bytesPerBin = 2; //each bin is stored as a real and an imaginary byte
 
 		float magnitudeForAll = 0;
 		float theRms = 0;
@@ -166,8 +166,8 @@ public class ColorVisualizerMorphs
 		{
 			for (int i = start; i <= end; i++) 
 			{
-				byte realPart = data.bytes[humanEarCorrection * i];
-				byte imaginaryPart = data.bytes[humanEarCorrection * i + 1];
+				byte realPart = data.bytes[bytesPerBin * i];
+				byte imaginaryPart = data.bytes[bytesPerBin * i + 1];
 				float magnitude = (realPart * realPart) + (imaginaryPart * imaginaryPart);
 
 				magnitudeForAll = magnitudeForAll + magnitude;
