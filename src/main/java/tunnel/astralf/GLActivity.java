@@ -273,10 +273,10 @@ public class GLActivity  extends Activity implements View.OnKeyListener, View.On
     @Override
     protected void onStart() {
         super.onStart();
-        work();
+        buildGLView();
     }
 
-    private void work() {
+    private void buildGLView() {
         glSurfaceView = new GLSurfaceView(this);
         glSurfaceView.setOnTouchListener(this);
         glSurfaceView.setOnKeyListener(this);
