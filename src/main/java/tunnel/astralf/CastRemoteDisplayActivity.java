@@ -276,6 +276,7 @@ public class CastRemoteDisplayActivity extends ActionBarActivity {
         margingparmsPrev.leftMargin = mCanvasHeight / 100;
 
         aImageButtonPrev = new ImageButton(this);
+        aImageButtonPrev.setContentDescription("Previous");
         aImageButtonPrev.setBackgroundResource(R.drawable.btn_previous);
         llFooter.addView(aImageButtonPrev, margingparmsPrev);
 
@@ -285,6 +286,7 @@ public class CastRemoteDisplayActivity extends ActionBarActivity {
         margingparmsPlay.leftMargin = mCanvasHeight / 50;
 
         aImageButtonPlay = new ImageButton(this);
+        aImageButtonPlay.setContentDescription("Play/Pause");
 
         llFooter.addView(aImageButtonPlay, margingparmsPlay);
         if (musicHandler.mPlayer != null) {
@@ -297,6 +299,7 @@ public class CastRemoteDisplayActivity extends ActionBarActivity {
 
 
         aImageButtonNext = new ImageButton(this);
+        aImageButtonNext.setContentDescription("Next");
         aImageButtonNext.setBackgroundResource(R.drawable.btn_next);
         llFooter.addView(aImageButtonNext, margingparmsPlay);
 
@@ -306,6 +309,7 @@ public class CastRemoteDisplayActivity extends ActionBarActivity {
         margingparmsPlayList.rightMargin = mCanvasHeight / 100;
 
         aImageButtonPlayList = new ImageButton(this);
+        aImageButtonPlayList.setContentDescription("Playlist");
         aImageButtonPlayList.setBackgroundResource(R.drawable.btn_playlist);
         llFooter.addView(aImageButtonPlayList, margingparmsPlayList);
         llFooter.setGravity(Gravity.CENTER);
